@@ -45,6 +45,14 @@ public class video265 extends AppCompatActivity {
 
     }
     @Override
+    protected void onStart() {
+        super.onStart();
+        // 回到页面时重建 onStop 释放的播放器
+        if (player == null) {
+            initPlayer();
+        }
+    }
+    @Override
     protected void onStop() {
         super.onStop();
         // 释放资源，防止内存泄漏

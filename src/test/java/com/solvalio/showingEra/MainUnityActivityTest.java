@@ -1,7 +1,10 @@
 package com.solvalio.showingEra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import io.dcloud.feature.uniapp.UniSDKInstance;
 
@@ -20,8 +23,10 @@ public class MainUnityActivityTest {
         MainActivity page = Robolectric.buildActivity(MainActivity.class).setup().get();
         UniComponentDiane diane = new UniComponentDiane(new UniSDKInstance(page), null, null);
         diane.setOptions(Map.of("SceneType", "1", "managerId", "m7"));
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertNotNull(page.getPackageManager().resolveActivity(started, 0));
         ActivityController<MainUnityActivity> scene =
-                Robolectric.buildActivity(MainUnityActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(MainUnityActivity.class, started).setup();
         assertEquals("1", MainUnityActivity.SceneType);
         assertEquals("1+m7+null+null+null+null", MainUnityActivity.val);
 

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class video265Test {
     @Test
-    public void playsTheVideoUntilStopped() {
+    public void playsTheVideoAgainAfterAStop() {
         ActivityController<video265> controller = Robolectric.buildActivity(video265.class).setup();
         PlayerView view = controller.get().findViewById(R.id.video_player);
         Player player = view.getPlayer();
@@ -28,5 +28,8 @@ public class video265Test {
 
         controller.stop();
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+
+        controller.restart();
+        assertEquals(Player.STATE_BUFFERING, view.getPlayer().getPlaybackState());
     }
 }
