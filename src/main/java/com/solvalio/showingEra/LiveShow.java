@@ -24,7 +24,7 @@ public class LiveShow extends UniComponent<TextView> {
     boolean isUnityLoaded = false;
     private Context context;//接收上下文
 
-    public LiveShow(io.dcloud.feature.uniapp.UniSDKInstance instance, AbsVContainer container, AbsComponentData data) {
+    public LiveShow(UniSDKInstance instance, AbsVContainer container, AbsComponentData data) {
         super(instance, container, data);
         Log.d("123","UniComponentDiane来咯来咯");
 
