@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  */
 public class video265 extends AppCompatActivity {
 
-    private PlayerView PlayerView;
+    private PlayerView playerView;
     private ExoPlayer player;
 
 
@@ -25,7 +25,7 @@ public class video265 extends AppCompatActivity {
 
         player = new ExoPlayer.Builder(this).build();
         // The view has to be looked up first, and onCreate does that before calling this.
-        PlayerView.setPlayer(player);
+        playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse("https://cdn.example/card/video/20241230/1735561409785.mp4"));
 
         player.setMediaItem(mediaItem);
@@ -39,7 +39,7 @@ public class video265 extends AppCompatActivity {
         Log.d("开始往里进1","onCreate: ");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_player);
-        PlayerView = findViewById(R.id.video_player);
+        playerView = findViewById(R.id.video_player);
 
         initPlayer();
 
